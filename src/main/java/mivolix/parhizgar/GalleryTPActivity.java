@@ -94,6 +94,7 @@ public class GalleryTPActivity extends Activity {
 					myWallpaperManager.setResource(images[selectedImagePosition]);
 				} catch (IOException e) {
 					e.printStackTrace();
+					return false;
 				}
 				Toast.makeText(GalleryTPActivity.this,
 						getString(R.string.change_background),
