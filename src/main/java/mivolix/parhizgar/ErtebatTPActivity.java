@@ -23,7 +23,7 @@ public class ErtebatTPActivity extends Activity {
 
 	String sendError = "\u00d9\u201e\u00d8\u00b7\u00d9?\u00d8\u00a7 \u00d9\u2026\u00d8\u00aa\u00d9\u2020 \u00d8\u00b1\u00d8\u00a7 \u00d9\u02c6\u00d8\u00a7\u00d8\u00b1\u00d8\u00af \u00d9\u2020\u00d9\u2026\u00d8\u00a7\u00db\u0152\u00db\u0152\u00d8\u00af";
 	String mTitle;
-	String mBNazaninFont = "BZarBd.ttf";
+	String mBZarBdFont = "BZarBd.ttf";
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -37,14 +37,14 @@ public class ErtebatTPActivity extends Activity {
 
 		// The font file must exist under assets/font, where both typefaces on this screen are
 		// loaded from.
-		Typeface mBNazaninFace = Typeface.createFromAsset(getAssets(),
-				"font/" + mBNazaninFont);
+		Typeface mBZarBdFace = Typeface.createFromAsset(getAssets(),
+				"font/" + mBZarBdFont);
 
 		// Null when the launching intent carries no "title" extra.
 		mTitle = getIntent().getStringExtra("title");
 		
 		TextView pageTitle = (TextView) findViewById(R.id.page_title_ertebat);
-		pageTitle.setTypeface(mBNazaninFace);
+		pageTitle.setTypeface(mBZarBdFace);
 		pageTitle.setText(mTitle);
 		TextView text1 = (TextView) findViewById(R.id.text_ertebat1);
 		TextView text2 = (TextView) findViewById(R.id.text_ertebat2);

@@ -56,7 +56,7 @@ public class GalleryTPActivity extends Activity {
 			R.drawable.parhizgar_31, R.drawable.parhizgar_32,
 			R.drawable.parhizgar_33, R.drawable.parhizgar_34 };
 
-	String mBNazaninFont = "BZarBd.ttf";
+	String mBZarBdFont = "BZarBd.ttf";
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -66,13 +66,13 @@ public class GalleryTPActivity extends Activity {
 		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 		setContentView(R.layout.gallery);
 		
-		Typeface mBNazaninFace = Typeface.createFromAsset(getAssets(),
-				"font/" + mBNazaninFont);
+		Typeface mBZarBdFace = Typeface.createFromAsset(getAssets(),
+				"font/" + mBZarBdFont);
 		
 		mTitle = getIntent().getStringExtra("title");
 		
 		TextView pageTitle = (TextView) findViewById(R.id.page_title_gallery);
-		pageTitle.setTypeface(mBNazaninFace);
+		pageTitle.setTypeface(mBZarBdFace);
 		pageTitle.setText(mTitle);
 		
 		setupUI();

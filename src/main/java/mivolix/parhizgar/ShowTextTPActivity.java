@@ -26,7 +26,7 @@ import java.util.List;
 public class ShowTextTPActivity extends Activity {
 
 	String mTitle;
-	String mBNazaninFont = "BZarBd.ttf";
+	String mBZarBdFont = "BZarBd.ttf";
 	int mRowLayout = R.layout.item_show_text;
 	int mRowText = R.id.item_text;
 
@@ -38,13 +38,13 @@ public class ShowTextTPActivity extends Activity {
 		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 		setContentView(R.layout.show_text);
 
-		Typeface mBNazaninFace = Typeface.createFromAsset(getAssets(),
-				"font/" + mBNazaninFont);
+		Typeface mBZarBdFace = Typeface.createFromAsset(getAssets(),
+				"font/" + mBZarBdFont);
 
 		mTitle = getIntent().getStringExtra("title");
 
 		TextView pageTitle = (TextView) findViewById(R.id.page_title);
-		pageTitle.setTypeface(mBNazaninFace);
+		pageTitle.setTypeface(mBZarBdFace);
 		pageTitle.setText(mTitle);
 
 		final List<String> paragraphs = readLines(textFile());

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** Each job, started from the dashboard as a user would start it. */
+/** Each screen, started from the dashboard as a user would start it. */
 @RunWith(RobolectricTestRunner.class)
 public class ParhizgarActivityTest {
 
